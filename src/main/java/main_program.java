@@ -54,9 +54,7 @@ public class main_program {
 					FileReader reader_log = new FileReader(current_file);
 					BufferedReader buffer_log = new BufferedReader(reader_log);
 					while ((buffer_string = buffer_log.readLine()) != null){
-						// A match at index 0 fails this test, so a line that starts with the say
-						// prefix is never checked.
-						if (buffer_string.indexOf("say \"") > 0){
+						if (buffer_string.indexOf("say \"") >= 0){
 							buffer_string = buffer_string.substring(buffer_string.indexOf("say \""));
 							// Keeps the text after the opening quote; the closing quote, if any,
 							// stays in the string passed on.
@@ -66,7 +64,7 @@ public class main_program {
 								out_text.println( i_string + " " + current_file.getName() + " " + '"'+ buffer_string);
 							}
 						}
-						else if (buffer_string.indexOf("say_team \"") > 0){
+						else if (buffer_string.indexOf("say_team \"") >= 0){
 							buffer_string = buffer_string.substring(buffer_string.indexOf("say_team \""));
 							buffer_string = buffer_string.substring(buffer_string.indexOf('"') + 1);
 							boolean letter_found_flag = obj_analysator.check_string(buffer_string);

@@ -40,14 +40,16 @@ public class main_programTest {
 				prefix + "1: World triggered \"Round_Start\"",
 				prefix + "2: \"Ann<2><STEAM_1:0:1><CT>\" say \"bad guy\"",
 				prefix + "3: \"Bob<3><STEAM_1:0:2><T>\" say_team \"noob team\"",
-				prefix + "4: \"Ann<2><STEAM_1:0:1><CT>\" say \"hello all\""));
+				prefix + "4: \"Ann<2><STEAM_1:0:1><CT>\" say \"hello all\"",
+				"say \"bad start\""));
 		Files.write(new File(logs, "notes.txt").toPath(), Arrays.asList(
 				prefix + "5: \"Ann<2><STEAM_1:0:1><CT>\" say \"bad guy\""));
 
 		assertEquals("Completed", run_main(dir).trim());
 		assertEquals(Arrays.asList(
 				"2 L1212000.log \"bad guy\"",
-				"3 L1212000.log \"noob team\""),
+				"3 L1212000.log \"noob team\"",
+				"5 L1212000.log \"bad start\""),
 				Files.readAllLines(new File(dir, "result.txt").toPath()));
 	}
 
