@@ -12,6 +12,7 @@ public class main_program {
 			return;
 		}
 		
+		PrintWriter out_text = null;
 		try{
 
 			File words = new File(args[0] + "/words.txt");
@@ -36,12 +37,14 @@ public class main_program {
 				words_list[i_string] = buffer_string;
 				i_string++;
 			}
+			reader_words.close();
+			buffer_words.close();
 
 			Analysator obj_analysator = new Analysator();
 			obj_analysator.setWords(words_list);
 
 			File log_files = new File(args[0] + "/logs");
-			PrintWriter out_text = new PrintWriter( new FileOutputStream(args[0] + "/result.txt"));
+			out_text = new PrintWriter( new FileOutputStream(args[0] + "/result.txt"));
 			i_string = 1;
 			// Directory listing is taken again on every pass, so each index refers to a fresh
 			// array from listFiles.
@@ -91,5 +94,10 @@ public class main_program {
 	    {
 			System.out.println("Error: " + ex.getMessage()); 
 	    }
+		finally{
+			if (out_text != null){
+				out_text.close();
+			}
+		}
 	}
 }
